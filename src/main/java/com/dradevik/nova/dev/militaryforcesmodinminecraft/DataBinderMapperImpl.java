@@ -9,17 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradevik.nova.dev.militaryforcesmodinminecraft.databinding.CustomToolbarBindingImpl;
-import com.dradevik.nova.dev.militaryforcesmodinminecraft.databinding.CustomToolbarBindingLargeImpl;
-import com.dradevik.nova.dev.militaryforcesmodinminecraft.databinding.CustomToolbarBindingNormalImpl;
-import com.dradevik.nova.dev.militaryforcesmodinminecraft.databinding.CustomToolbarBindingSmallImpl;
-import com.dradevik.nova.dev.militaryforcesmodinminecraft.databinding.CustomToolbarBindingXlargeImpl;
 import com.dradevik.nova.dev.militaryforcesmodinminecraft.databinding.CustomToolbarEmptyBindingImpl;
-import com.dradevik.nova.dev.militaryforcesmodinminecraft.databinding.CustomToolbarEmptyBindingLargeImpl;
-import com.dradevik.nova.dev.militaryforcesmodinminecraft.databinding.CustomToolbarEmptyBindingNormalImpl;
-import com.dradevik.nova.dev.militaryforcesmodinminecraft.databinding.CustomToolbarEmptyBindingSmallImpl;
-import com.dradevik.nova.dev.militaryforcesmodinminecraft.databinding.CustomToolbarEmptyBindingXlargeImpl;
-import com.dradevik.nova.dev.militaryforcesmodinminecraft.databinding.CustomToolbarThisBackBindingImpl;
-import com.dradevik.nova.dev.militaryforcesmodinminecraft.databinding.CustomToolbarThisBackBindingLargeImpl;
 import com.dradevik.nova.dev.militaryforcesmodinminecraft.databinding.CustomToolbarThisBackBindingNormalImpl;
 import com.dradevik.nova.dev.militaryforcesmodinminecraft.databinding.CustomToolbarThisBackBindingSmallImpl;
 import com.dradevik.nova.dev.militaryforcesmodinminecraft.databinding.CustomToolbarThisBackBindingXlargeImpl;
@@ -69,16 +59,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_CUSTOMTOOLBAR: {
           if ("layout-normal/custom_toolbar_0".equals(tag)) {
-            return new CustomToolbarBindingNormalImpl(component, view);
+            return new CustomToolbarBindingImpl(component, view);
           }
           if ("layout-small/custom_toolbar_0".equals(tag)) {
-            return new CustomToolbarBindingSmallImpl(component, view);
+            return new CustomToolbarBindingImpl(component, view);
           }
           if ("layout-xlarge/custom_toolbar_0".equals(tag)) {
-            return new CustomToolbarBindingXlargeImpl(component, view);
+            return new CustomToolbarBindingImpl(component, view);
           }
           if ("layout-large/custom_toolbar_0".equals(tag)) {
-            return new CustomToolbarBindingLargeImpl(component, view);
+            return new CustomToolbarBindingImpl(component, view);
           }
           if ("layout/custom_toolbar_0".equals(tag)) {
             return new CustomToolbarBindingImpl(component, view);
@@ -92,16 +82,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CustomToolbarEmptyBindingImpl(component, view);
           }
           if ("layout-small/custom_toolbar_empty_0".equals(tag)) {
-            return new CustomToolbarEmptyBindingSmallImpl(component, view);
+            return new CustomToolbarEmptyBindingImpl(component, view);
           }
           if ("layout-xlarge/custom_toolbar_empty_0".equals(tag)) {
-            return new CustomToolbarEmptyBindingXlargeImpl(component, view);
+            return new CustomToolbarEmptyBindingImpl(component, view);
           }
           if ("layout-normal/custom_toolbar_empty_0".equals(tag)) {
-            return new CustomToolbarEmptyBindingNormalImpl(component, view);
+            return new CustomToolbarEmptyBindingImpl(component, view);
           }
           if ("layout-large/custom_toolbar_empty_0".equals(tag)) {
-            return new CustomToolbarEmptyBindingLargeImpl(component, view);
+            return new CustomToolbarEmptyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for custom_toolbar_empty is invalid. Received: " + tag);
         }
@@ -116,10 +106,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CustomToolbarThisBackBindingSmallImpl(component, view);
           }
           if ("layout-large/custom_toolbar_this_back_0".equals(tag)) {
-            return new CustomToolbarThisBackBindingLargeImpl(component, view);
+            return new CustomToolbarThisBackBindingNormalImpl(component, view);
           }
           if ("layout/custom_toolbar_this_back_0".equals(tag)) {
-            return new CustomToolbarThisBackBindingImpl(component, view);
+            return new CustomToolbarThisBackBindingNormalImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for custom_toolbar_this_back is invalid. Received: " + tag);
         }

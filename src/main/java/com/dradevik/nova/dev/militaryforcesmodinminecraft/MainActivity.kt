@@ -116,7 +116,7 @@ class MainActivity : AppCompatActivity() {
         modAdapter = ModAdapter(applicationContext, listMod)
         binding.rvPost.adapter = modAdapter
 
-        modAdapter.setOnItemClick {
+        modAdapter.onItemClick = {
             // These extra keys must match the ones DetailActivity reads. Every Mod field is
             // nullable, so any of them may be put as null.
             val intent = Intent(applicationContext, DetailActivity::class.java)

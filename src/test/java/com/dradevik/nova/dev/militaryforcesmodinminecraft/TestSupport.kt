@@ -1,0 +1,28 @@
+package com.dradevik.nova.dev.militaryforcesmodinminecraft
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the manifest's launcher activity as the launcher does; the stand-in database must be served. */
+fun launchApp(): Activity {
+    val context = RuntimeEnvironment.getApplication()
+    val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    @Suppress("UNCHECKED_CAST")
+    val launcher = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(launcher, intent).setup().get()
+}
+
+/** The names the main screen's list shows, top to bottom. */
+fun shownNames(main: Activity): List<String> {
+    shadowOf(Looper.getMainLooper()).idle()
+    val list = main.findViewById<RecyclerView>(R.id.rvPost)
+    return (0 until list.childCount).map {
+        list.getChildAt(it).findViewById<TextView>(R.id.textMod).text.toString()
+    }
+}
