@@ -113,7 +113,9 @@ class MainActivity : AppCompatActivity() {
         // Tells RecyclerView that item changes never resize the list view itself.
         binding.rvPost.setHasFixedSize(true)
         val listMod = ApplicationClass.modList
-        modAdapter = ModAdapter(applicationContext, listMod)
+        // A copy, since the adapter's filter rewrites its list in place and the next main screen
+        // must start from the whole catalogue.
+        modAdapter = ModAdapter(applicationContext, ArrayList(listMod))
         binding.rvPost.adapter = modAdapter
 
         modAdapter.onItemClick = {

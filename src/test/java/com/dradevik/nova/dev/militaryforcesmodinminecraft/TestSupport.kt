@@ -26,3 +26,13 @@ fun shownNames(main: Activity): List<String> {
         list.getChildAt(it).findViewById<TextView>(R.id.textMod).text.toString()
     }
 }
+
+/** Runs the main looper until [done] holds, for work that other threads hand back to it. */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done() || System.currentTimeMillis() > end) return
+        Thread.sleep(10)
+    }
+}
