@@ -12,10 +12,24 @@ import org.robolectric.Shadows.shadowOf
 /** Starts the manifest's launcher activity as the launcher does; the stand-in database must be served. */
 fun launchApp(): Activity {
     val context = RuntimeEnvironment.getApplication()
-    val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    return start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+}
+
+/** Creates and shows the activity that [intent] names. */
+fun start(intent: Intent): Activity {
     @Suppress("UNCHECKED_CAST")
-    val launcher = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(launcher, intent).setup().get()
+    val screen = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(screen, intent).setup().get()
+}
+
+/** Opens the screen that [from] started last, as the system would. */
+fun follow(from: Activity): Activity = start(shadowOf(from).nextStartedActivity)
+
+/** Taps the main list's entry [name] and opens its detail screen. */
+fun openEntry(name: String): Activity {
+    val main = launchApp()
+    main.findViewById<RecyclerView>(R.id.rvPost).getChildAt(shownNames(main).indexOf(name)).performClick()
+    return follow(main)
 }
 
 /** The names the main screen's list shows, top to bottom. */
