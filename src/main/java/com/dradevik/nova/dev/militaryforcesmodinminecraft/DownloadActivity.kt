@@ -256,7 +256,7 @@ class DownloadActivity : AppCompatActivity() {
         val enqueue = downloadManager.enqueue(request)
         // A new receiver is registered for each enqueued download and holds that dialog's views,
         // so a completion only changes the dialog that started it.
-        registerReceiver(object : BroadcastReceiver() {
+        val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent?) {
                 // The id falls back to -1 when the broadcast carries no EXTRA_DOWNLOAD_ID. Only a
                 // completion whose id equals the one returned by enqueue below updates this
@@ -278,7 +278,15 @@ class DownloadActivity : AppCompatActivity() {
                     }
                 }
             }
-        }, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        }
+        val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+        // The completion comes from the download provider, another app; from Android 14 the
+        // platform refuses such a receiver unless it is registered as exported.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, filter, RECEIVER_EXPORTED)
+        } else {
+            registerReceiver(receiver, filter)
+        }
     }
 
     private fun checkFile(file: String, downloading: RelativeLayout, openFile: RelativeLayout,

@@ -3,11 +3,13 @@ package com.dradevik.nova.dev.militaryforcesmodinminecraft
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Starts the manifest's launcher activity as the launcher does; the stand-in database must be served. */
 fun launchApp(): Activity {
@@ -49,4 +51,12 @@ fun idleUntil(done: () -> Boolean) {
         if (done() || System.currentTimeMillis() > end) return
         Thread.sleep(10)
     }
+}
+
+/** Goes from the main list through the detail screen's install dialog to the download screen. */
+fun openDownload(name: String): Activity {
+    val detail = openEntry(name)
+    detail.findViewById<View>(R.id.buttonInstall).performClick()
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonInstallNext).performClick()
+    return follow(detail)
 }
