@@ -81,9 +81,7 @@ class DownloadScreenTest {
 
     @Test
     fun aFileAlreadyInDownloadsIsOfferedToOpenAtOnce() {
-        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-        downloads.mkdirs()
-        File(downloads, "army_base.mcworld").writeText("")
+        downloaded("army_base.mcworld")
         val download = openDownload("Army Base")
 
         val dialog = openDialog(download)
@@ -104,14 +102,16 @@ class DownloadScreenTest {
     }
 
     @Test
-    fun titleFollowsTheLocaleLists() {
-        val intent = Intent(app, DownloadActivity::class.java).putExtra("name", "Army Base")
-            .putExtra("nameEs", "Base militar").putExtra("namePt", "Base do exército").putExtra("nameRus", "Военная база")
+    fun downloadAndOpenTitlesFollowTheLocaleLists() {
         val titles = mapOf("+es-rMX" to "Base militar", "+pt-rAO" to "Base do exército", "+ru-rBY" to "Военная база",
             "+es" to "Army Base", "+fr-rFR" to "Army Base")
-        for ((qualifiers, title) in titles) {
-            RuntimeEnvironment.setQualifiers(qualifiers)
-            assertEquals(qualifiers, title, start(intent).findViewById<TextView>(R.id.postName).text)
+        for (screen in listOf(DownloadActivity::class.java, OpenActivity::class.java)) {
+            val intent = Intent(app, screen).putExtra("name", "Army Base").putExtra("nameEs", "Base militar")
+                .putExtra("namePt", "Base do exército").putExtra("nameRus", "Военная база")
+            for ((qualifiers, title) in titles) {
+                RuntimeEnvironment.setQualifiers(qualifiers)
+                assertEquals(qualifiers, title, start(intent).findViewById<TextView>(R.id.postName).text)
+            }
         }
     }
 

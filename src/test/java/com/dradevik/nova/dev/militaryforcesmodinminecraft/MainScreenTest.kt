@@ -3,11 +3,7 @@ package com.dradevik.nova.dev.militaryforcesmodinminecraft
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
-import android.content.pm.ResolveInfo
 import android.net.ConnectivityManager
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -40,17 +36,6 @@ class MainScreenTest {
     private fun selectDrawerItem(main: Activity, id: Int): Intent {
         main.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(id, 0)
         return shadowOf(main).nextStartedActivity
-    }
-
-    private fun storeApp(uri: String) {
-        val store = ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply {
-                name = "Store"
-                packageName = "com.android.vending"
-                applicationInfo = ApplicationInfo().apply { packageName = "com.android.vending" }
-            }
-        }
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)), store)
     }
 
     @Test

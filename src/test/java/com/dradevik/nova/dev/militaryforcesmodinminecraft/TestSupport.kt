@@ -2,14 +2,22 @@ package com.dradevik.nova.dev.militaryforcesmodinminecraft
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
 
 /** Starts the manifest's launcher activity as the launcher does; the stand-in database must be served. */
 fun launchApp(): Activity {
@@ -59,4 +67,28 @@ fun openDownload(name: String): Activity {
     detail.findViewById<View>(R.id.buttonInstall).performClick()
     ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonInstallNext).performClick()
     return follow(detail)
+}
+
+/** Puts [file] into the public Downloads folder, where the download screen saves it. */
+fun downloaded(file: String): File {
+    val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+    downloads.mkdirs()
+    // As on a device, the public folders lie in the external storage (Robolectric keeps them apart),
+    // and FileProvider forgets the roots it kept from an earlier test's folders
+    ShadowEnvironment.setExternalStorageDirectory(downloads.parentFile!!.toPath())
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    return File(downloads, file).apply { writeText("") }
+}
+
+/** Installs a store app that answers ACTION_VIEW for [uri]. */
+fun storeApp(uri: String) {
+    val store = ResolveInfo().apply {
+        activityInfo = ActivityInfo().apply {
+            name = "Store"
+            packageName = "com.android.vending"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.android.vending" }
+        }
+    }
+    val packageManager = RuntimeEnvironment.getApplication().packageManager
+    shadowOf(packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)), store)
 }
