@@ -33,8 +33,9 @@ public class CASBannerView extends FrameLayout {
         ad.setGravity(Gravity.CENTER);
         ad.setBackgroundColor(Color.DKGRAY);
         ad.setTextColor(Color.WHITE);
+        ad.setMinHeight(getMinimumHeight());
         removeAllViews();
-        addView(ad, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(ad, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         if (listener != null) {
             listener.onAdViewLoaded(this);
         }

@@ -21,6 +21,7 @@ import java.io.File
 
 /** Starts the manifest's launcher activity as the launcher does; the stand-in database must be served. */
 fun launchApp(): Activity {
+    ApplicationClass.countAds = 0 // as in a new process; the field outlives Robolectric's tests
     val context = RuntimeEnvironment.getApplication()
     return start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
 }
