@@ -1,6 +1,5 @@
 package com.dradevik.nova.dev.militaryforcesmodinminecraft
 
-import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -83,7 +81,7 @@ class AdsTest {
 
     @Test
     fun withTheFlagOnAdmobAdsAndInterstitialsShowAtTheirSteps() {
-        walk({ assertEquals("Test ad", (it.getChildAt(0) as ViewGroup).getChildAt(0).let { ad -> (ad as TextView).text }) },
+        walk({ assertEquals("Test ad", ((it.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text) },
             { slot, _ -> assertAdmobAd(slot) }, interstitial = true)
     }
 
