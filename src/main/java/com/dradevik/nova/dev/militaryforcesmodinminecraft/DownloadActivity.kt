@@ -166,6 +166,7 @@ class DownloadActivity : AppCompatActivity() {
                             downloadFile(link, file, downloading, openFile, dialog, textNext, textDown, textLoad, success, saved)
                         } catch (e: Exception) {
                             Log.e("Exception", "ну ёпт: ", e)
+                            dialog.dismiss()
                         }
                     }
                 }
@@ -230,6 +231,7 @@ class DownloadActivity : AppCompatActivity() {
                 downloadFile(link, file, downloading, openFile, dialog, textNext, textDown, textLoad, success, saved)
             } catch (e: Exception) {
                 Log.e("Exception", "ну ёпт: ", e)
+                dialog.dismiss()
             }
         }
     }
@@ -255,7 +257,8 @@ class DownloadActivity : AppCompatActivity() {
         val downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val enqueue = downloadManager.enqueue(request)
         // A new receiver is registered for each enqueued download and holds that dialog's views,
-        // so a completion only changes the dialog that started it.
+        // so a completion only changes the dialog that started it; it is unregistered once that
+        // download ends.
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent?) {
                 // The id falls back to -1 when the broadcast carries no EXTRA_DOWNLOAD_ID. Only a
@@ -263,7 +266,17 @@ class DownloadActivity : AppCompatActivity() {
                 // dialog; completions of other downloads are ignored.
                 val completedDownloadId = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
                 if (completedDownloadId != null && completedDownloadId == enqueue) {
-                    // On completion, the open button and the success and saved texts are shown.
+                    unregisterReceiver(this)
+                    // A failed download ends with the same broadcast; like an error, it closes
+                    // the dialog.
+                    val successful = downloadManager.query(DownloadManager.Query().setFilterById(enqueue)).use {
+                        it.moveToFirst() && it.getInt(it.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+                    }
+                    if (!successful) {
+                        dialog.dismiss()
+                        return
+                    }
+                    // On success, the open button and the success and saved texts are shown.
                     openFile.visibility = View.VISIBLE
                     downloading.visibility = View.GONE
                     textDown.visibility = View.GONE

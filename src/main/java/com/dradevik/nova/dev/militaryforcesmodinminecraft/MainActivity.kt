@@ -89,7 +89,7 @@ class MainActivity : AppCompatActivity() {
                     val link =
                         "https://play.google.com/store/apps/details?id=$stringPackage"
                     intent.putExtra(Intent.EXTRA_TEXT, link)
-                    intent.type = "text/text"
+                    intent.type = "text/plain"
 
                     val title = getString(R.string.Share)
                     val chooser = Intent.createChooser(intent, title)
@@ -113,9 +113,7 @@ class MainActivity : AppCompatActivity() {
         // Tells RecyclerView that item changes never resize the list view itself.
         binding.rvPost.setHasFixedSize(true)
         val listMod = ApplicationClass.modList
-        // A copy, since the adapter's filter rewrites its list in place and the next main screen
-        // must start from the whole catalogue.
-        modAdapter = ModAdapter(applicationContext, ArrayList(listMod))
+        modAdapter = ModAdapter(applicationContext, listMod)
         binding.rvPost.adapter = modAdapter
 
         modAdapter.onItemClick = {

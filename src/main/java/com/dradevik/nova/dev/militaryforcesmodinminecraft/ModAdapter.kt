@@ -14,11 +14,13 @@ import java.util.Locale
 
 class ModAdapter(
     private var context: Context,
-    private var modList: ArrayList<Mod>
+    modList: ArrayList<Mod>
 ) : RecyclerView.Adapter<ModAdapter.ModViewHolder>(), Filterable {
 
+    // A copy, so filtering rewrites only this adapter's list, never the caller's whole catalogue
+    private var modList: ArrayList<Mod> = ArrayList(modList)
     // Same instance as modList, so filtering rewrites the displayed list in place
-    private val mainList: ArrayList<Mod> = modList
+    private val mainList: ArrayList<Mod> = this.modList
     /**
      * Separate copy made at construction, so it keeps the full set; every filter pass reads from
      * it rather than from the displayed list.

@@ -14,9 +14,15 @@ import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration
  */
 class YandexLoader {
 
+    companion object {
+        // How many times a failed load is asked for again before the loader gives up
+        private const val MAX_RETRIES = 3
+    }
+
     fun loadYandDetail(context: Context) {
 
         val loader = NativeAdLoader(context)
+        var retries = 0
         loader.setNativeAdLoadListener(object : NativeAdLoadListener {
             override fun onAdLoaded(nativeAd: NativeAd) {
                 Log.e("nativeAdnativeAd = ","" +nativeAd)
@@ -24,12 +30,12 @@ class YandexLoader {
                 ApplicationClass.yandexNativeDetail = nativeAd
             }
 
-            // Retry the same request on failure
+            // Retry the same request on failure, MAX_RETRIES times at most
             override fun onAdFailedToLoad(error: AdRequestError) {
                 // The configuration is rebuilt from the current ad unit field on each failure.
                 val requestConfiguration = NativeAdRequestConfiguration.Builder(
                     ApplicationClass.nativeYandexDetailActivity).build()
-                loader.loadAd(requestConfiguration)
+                if (retries++ < MAX_RETRIES) loader.loadAd(requestConfiguration)
 
                 Log.e("loadYandDetail error = ", error.toString())
 
@@ -49,16 +55,17 @@ class YandexLoader {
     fun loadYandDetailTwo(context: Context) {
 
         val loader = NativeAdLoader(context)
+        var retries = 0
         loader.setNativeAdLoadListener(object : NativeAdLoadListener {
             override fun onAdLoaded(nativeAd: NativeAd) {
                 ApplicationClass.yandexNativeDetailTwo = nativeAd
             }
 
-            // Every failure sends another request at once, with no count or delay, so loading
-            // repeats until an ad arrives.
+            // A failure sends another request at once, up to MAX_RETRIES times, so with no
+            // network or no ad the loading stops.
             override fun onAdFailedToLoad(error: AdRequestError) {
                 val requestConfiguration = NativeAdRequestConfiguration.Builder(ApplicationClass.nativeYandexDetailActivityTwo).build()
-                loader.loadAd(requestConfiguration)
+                if (retries++ < MAX_RETRIES) loader.loadAd(requestConfiguration)
                 Log.e("loadYandDetailTwo err= ","" +error.toString())
             }
 
@@ -73,6 +80,7 @@ class YandexLoader {
     fun loadYandDownload(context: Context) {
 
         val loader = NativeAdLoader(context)
+        var retries = 0
         loader.setNativeAdLoadListener(object : NativeAdLoadListener {
             override fun onAdLoaded(nativeAd: NativeAd) {
                 ApplicationClass.yandexNativeDownload = nativeAd
@@ -81,7 +89,7 @@ class YandexLoader {
             override fun onAdFailedToLoad(error: AdRequestError) {
                 val requestConfiguration = NativeAdRequestConfiguration.Builder(
                    ApplicationClass.nativeYandexDownloadActivity).build()
-                loader.loadAd(requestConfiguration)
+                if (retries++ < MAX_RETRIES) loader.loadAd(requestConfiguration)
                 Log.e("loadYandDownload err = ","" +error.toString())
             }
 
@@ -96,6 +104,7 @@ class YandexLoader {
     fun loadYandDownloadTwo(context: Context) {
 
         val loader = NativeAdLoader(context)
+        var retries = 0
         loader.setNativeAdLoadListener(object : NativeAdLoadListener {
             override fun onAdLoaded(nativeAd: NativeAd) {
                 ApplicationClass.yandexNativeDownloadTwo = nativeAd
@@ -105,7 +114,7 @@ class YandexLoader {
                 val requestConfiguration = NativeAdRequestConfiguration.Builder(
                         ApplicationClass.nativeYandexDownloadActivityTwo
                 ).build()
-                loader.loadAd(requestConfiguration)
+                if (retries++ < MAX_RETRIES) loader.loadAd(requestConfiguration)
                 Log.e("loadYandDownloadTw err=","" +error.toString())
             }
 
@@ -120,6 +129,7 @@ class YandexLoader {
     fun loadYandOpen(context: Context) {
 
         val loader = NativeAdLoader(context)
+        var retries = 0
         loader.setNativeAdLoadListener(object : NativeAdLoadListener {
             override fun onAdLoaded(nativeAd: NativeAd) {
                 ApplicationClass.yandexNativeOpen = nativeAd
@@ -128,7 +138,7 @@ class YandexLoader {
             override fun onAdFailedToLoad(error: AdRequestError) {
                 val requestConfiguration = NativeAdRequestConfiguration.Builder(
                     ApplicationClass.nativeYandexOpenActivity).build()
-                loader.loadAd(requestConfiguration)
+                if (retries++ < MAX_RETRIES) loader.loadAd(requestConfiguration)
                 Log.e("loadYandOpen error = ","" +error.toString())
             }
 

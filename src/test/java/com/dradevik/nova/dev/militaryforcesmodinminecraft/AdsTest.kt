@@ -1,6 +1,8 @@
 package com.dradevik.nova.dev.militaryforcesmodinminecraft
 
 import android.app.Dialog
+import android.content.Context
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -8,9 +10,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -89,6 +94,18 @@ class AdsTest {
     @Config(qualifiers = "+ru-rRU")
     fun inTheRussianLocalesTheYandexAdsShow() {
         walk({ assertEquals(1, it.childCount) }, ::assertYandexAd, interstitial = true)
+    }
+
+    @Test
+    @Config(qualifiers = "+ru-rRU")
+    fun offlineTheYandexLoadsStopAfterAFewRetries() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)
+        shadowOf(connectivity as ConnectivityManager).setActiveNetworkInfo(null)
+        ApplicationClass.yandexNativeDetail = null
+
+        launchApp()
+
+        assertNull(ApplicationClass.yandexNativeDetail)
     }
 
     @Test

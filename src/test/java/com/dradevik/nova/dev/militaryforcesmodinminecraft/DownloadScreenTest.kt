@@ -15,6 +15,7 @@ import androidx.activity.ComponentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDownloadManager
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +44,14 @@ class DownloadScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The DownloadManager's request that the dialog enqueued, with its id. */
+    private fun enqueued(): Pair<Long, ShadowDownloadManager.ShadowRequest> {
+        val manager = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        assertEquals(1, manager.requestCount)
+        val id = (0L..9L).first { manager.getRequest(it) != null }
+        return id to shadowOf(manager.getRequest(id))
+    }
+
     private fun assertStartedWithEveryExtra(from: Activity, screen: Class<*>) {
         val started = shadowOf(from).nextStartedActivity
         assertEquals(screen.name, started.component!!.className)
@@ -59,10 +69,7 @@ class DownloadScreenTest {
 
         val dialog = openDialog(download)
 
-        val manager = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
-        assertEquals(1, manager.requestCount)
-        val id = (0L..9L).first { manager.getRequest(it) != null }
-        val request = shadowOf(manager.getRequest(id))
+        val (id, request) = enqueued()
         assertEquals(Uri.parse("http://localhost:8089/files/fighter_jet.mcaddon"), request.uri)
         assertEquals("fighter_jet.mcaddon", request.title)
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
@@ -71,12 +78,26 @@ class DownloadScreenTest {
 
         complete(id + 1)
         assertEquals(listOf(R.id.buttonDown2, R.id.textLoad2), shown(dialog))
+        request.status = DownloadManager.STATUS_SUCCESSFUL
         complete(id)
         assertEquals(listOf(R.id.buttonNext2, R.id.success, R.id.saved), shown(dialog))
 
         dialog.findViewById<View>(R.id.buttonNext2).performClick()
         assertStartedWithEveryExtra(download, OpenActivity::class.java)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aFailedDownloadClosesTheDialogWithoutOfferingOpen() {
+        val download = openDownload("Heavy Tank")
+        val dialog = openDialog(download)
+        val (id, request) = enqueued()
+
+        request.status = DownloadManager.STATUS_FAILED
+        complete(id)
+
+        assertFalse(dialog.isShowing)
+        assertNull(shadowOf(download).nextStartedActivity)
     }
 
     @Test
