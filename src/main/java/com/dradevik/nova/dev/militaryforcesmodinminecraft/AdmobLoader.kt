@@ -15,7 +15,7 @@ import com.dradevik.nova.dev.militaryforcesmodinminecraft.databinding.AdUnifiedB
 
 class AdmobLoader {
 
-    private val loadAdms = LoadAd()
+    private val loadAd = LoadAd()
 
     fun loaderUnitDetailActivity(context: Context) {
         try {
@@ -48,7 +48,7 @@ class AdmobLoader {
         layoutInflater: LayoutInflater) {
         viewAds.visibility = View.VISIBLE
         val adView = AdUnifiedBinding.inflate(layoutInflater)
-        loadAdms.populateNativeAdView(nativeAd, adView)
+        loadAd.populateNativeAdView(nativeAd, adView)
         // Clearing the frame first means repeated calls leave exactly one ad view in it.
         viewAds.removeAllViews()
         viewAds.addView(adView.root)

@@ -43,7 +43,7 @@ class DetailActivity : AppCompatActivity() {
     private lateinit var viewAds: FrameLayout
     private lateinit var viewAds2: FrameLayout
     private val adManager = ApplicationClass.adManager
-    private var loadAdms: LoadAd = LoadAd()
+    private var loadAd: LoadAd = LoadAd()
     private var admobLoader: AdmobLoader = AdmobLoader()
     private var yandexLoader: YandexLoader = YandexLoader()
     private var countView = 2
@@ -83,8 +83,8 @@ class DetailActivity : AppCompatActivity() {
         initDate()
 
 
-        val populateMenu: ImageView = findViewById(R.id.popup_menu2)
-        val popupMenu = PopupMenu(this, populateMenu)
+        val popupMenuButton: ImageView = findViewById(R.id.popup_menu2)
+        val popupMenu = PopupMenu(this, popupMenuButton)
         popupMenu.inflate(R.menu.popup_menu)
         popupMenu.setOnMenuItemClickListener { item ->
             when (item.itemId) {
@@ -104,7 +104,7 @@ class DetailActivity : AppCompatActivity() {
             popupMenu.setForceShowIcon(true)
         }
 
-        populateMenu.setOnClickListener {
+        popupMenuButton.setOnClickListener {
             popupMenu.show()
         }
         Log.e("LOCALIZATION", locale.toString())
@@ -344,7 +344,7 @@ class DetailActivity : AppCompatActivity() {
         val packageName = packageName
         val uri: Uri = Uri.parse("market://details?id=$packageName")
         val goToMarket = Intent(Intent.ACTION_VIEW, uri)
-        var pcknm = false
+        var isGooglePlay = false
         val pm = packageManager
         val activityList = pm.queryIntentActivities(goToMarket, 0)
         for (app in activityList) {
@@ -361,13 +361,13 @@ class DetailActivity : AppCompatActivity() {
                 goToMarket.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 goToMarket.component = name
                 startActivity(goToMarket)
-                pcknm = true
+                isGooglePlay = true
                 break
             }
         }
         // With no Play Store activity found, the web listing for the same package id is opened
         // instead.
-        if (!pcknm) {
+        if (!isGooglePlay) {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
@@ -441,7 +441,7 @@ class DetailActivity : AppCompatActivity() {
         finish()
     }
 
-    private fun createInterstitial(admAds: MediationManager) {
+    private fun createInterstitial(adManager: MediationManager) {
         val adPaidCallback: AdPaidCallback = object : AdPaidCallback {
             override fun onAdRevenuePaid(ad: AdStatusHandler) {}
             override fun onShown(ad: AdStatusHandler) {}
@@ -451,8 +451,8 @@ class DetailActivity : AppCompatActivity() {
         }
         // Nothing is loaded here. If no interstitial is ready, the call is silently skipped, and
         // every callback is a no-op.
-        if (admAds.isInterstitialReady()) {
-            admAds.showInterstitial(this@DetailActivity, adPaidCallback)
+        if (adManager.isInterstitialReady()) {
+            adManager.showInterstitial(this@DetailActivity, adPaidCallback)
         }
     }
 
@@ -520,7 +520,7 @@ class DetailActivity : AppCompatActivity() {
         viewAds.visibility = View.VISIBLE
         val binding: AdUnifiedBinding = AdUnifiedBinding.inflate(layoutInflater)
 
-        loadAdms.populateNativeAdView(unifiedNativeAd, binding)
+        loadAd.populateNativeAdView(unifiedNativeAd, binding)
 
         viewAds.removeAllViews()
         viewAds.addView(binding.root)

@@ -50,7 +50,7 @@ class DownloadActivity : AppCompatActivity() {
      * This is read once, when the activity is constructed.
      */
     private val adManager = ApplicationClass.adManager
-    private var loadAdms = LoadAd()
+    private var loadAd = LoadAd()
     private var admobLoader = AdmobLoader()
     private var yandexLoader = YandexLoader()
 
@@ -528,7 +528,7 @@ class DownloadActivity : AppCompatActivity() {
         viewAds.visibility = View.VISIBLE
         // Load the ad into the layout
         val binding = AdUnifiedBinding.inflate(layoutInflater)
-        loadAdms.populateNativeAdView(nativeAd, binding)
+        loadAd.populateNativeAdView(nativeAd, binding)
         // Clearing first keeps only one ad view in the container, even if this is called more than
         // once.
         viewAds.removeAllViews()

@@ -42,7 +42,7 @@ class OpenActivity : AppCompatActivity() {
     private lateinit var binding: ActivityOpenBinding
     private lateinit var viewAds: FrameLayout
     private val adManager = ApplicationClass.adManager
-    private var loadAdms = LoadAd()
+    private var loadAd = LoadAd()
     private var yandexLoader: YandexLoader = YandexLoader()
     private var countViewOpen = 2
 
@@ -281,14 +281,14 @@ class OpenActivity : AppCompatActivity() {
         val urlApp = intent.getStringExtra("link") // Ссылка на скачивание мода
         val fileApp = intent.getStringExtra("file") // Файл мода
         val versionApp = intent.getStringExtra("version") // Версия мода
-        val ViewPosterApp1 = intent.getStringExtra("imageInfo1") // Изображение для просмотра мода
-        val ViewPosterApp2 = intent.getStringExtra("imageInfo2") // Изображение для просмотра мода
-        val ViewPosterApp3 = intent.getStringExtra("imageInfo3") // Изображение для просмотра мода
-        val ViewPosterApp4 = intent.getStringExtra("imageInfo4") // Изображение для просмотра мода
-        val ViewPosterApp5 = intent.getStringExtra("imageInfo5") // Изображение для просмотра мода
-        val ViewPosterApp6 = intent.getStringExtra("imageInfo6") // Изображение для просмотра мода
-        val ViewPosterApp7 = intent.getStringExtra("imageInfo7") // Изображение для просмотра мода
-        val ViewPosterApp8 = intent.getStringExtra("imageInfo8") // Изображение для просмотра мода
+        val viewPosterApp1 = intent.getStringExtra("imageInfo1") // Изображение для просмотра мода
+        val viewPosterApp2 = intent.getStringExtra("imageInfo2") // Изображение для просмотра мода
+        val viewPosterApp3 = intent.getStringExtra("imageInfo3") // Изображение для просмотра мода
+        val viewPosterApp4 = intent.getStringExtra("imageInfo4") // Изображение для просмотра мода
+        val viewPosterApp5 = intent.getStringExtra("imageInfo5") // Изображение для просмотра мода
+        val viewPosterApp6 = intent.getStringExtra("imageInfo6") // Изображение для просмотра мода
+        val viewPosterApp7 = intent.getStringExtra("imageInfo7") // Изображение для просмотра мода
+        val viewPosterApp8 = intent.getStringExtra("imageInfo8") // Изображение для просмотра мода
 
         // Создание Intent для перехода на DownloadActivity
         val intent = Intent(applicationContext, DownloadActivity::class.java)
@@ -306,14 +306,14 @@ class OpenActivity : AppCompatActivity() {
         intent.putExtra("link", urlApp)
         intent.putExtra("file", fileApp)
         intent.putExtra("version", versionApp)
-        intent.putExtra("imageInfo1", ViewPosterApp1)
-        intent.putExtra("imageInfo2", ViewPosterApp2)
-        intent.putExtra("imageInfo3", ViewPosterApp3)
-        intent.putExtra("imageInfo4", ViewPosterApp4)
-        intent.putExtra("imageInfo5", ViewPosterApp5)
-        intent.putExtra("imageInfo6", ViewPosterApp6)
-        intent.putExtra("imageInfo7", ViewPosterApp7)
-        intent.putExtra("imageInfo8", ViewPosterApp8)
+        intent.putExtra("imageInfo1", viewPosterApp1)
+        intent.putExtra("imageInfo2", viewPosterApp2)
+        intent.putExtra("imageInfo3", viewPosterApp3)
+        intent.putExtra("imageInfo4", viewPosterApp4)
+        intent.putExtra("imageInfo5", viewPosterApp5)
+        intent.putExtra("imageInfo6", viewPosterApp6)
+        intent.putExtra("imageInfo7", viewPosterApp7)
+        intent.putExtra("imageInfo8", viewPosterApp8)
 
         startActivity(intent)
         // Finishing removes this screen, so back from DownloadActivity does not return here.
@@ -354,7 +354,7 @@ class OpenActivity : AppCompatActivity() {
         val binding =
             AdUnifiedBinding.inflate(layoutInflater)
 
-        loadAdms.populateNativeAdView(ads, binding)
+        loadAd.populateNativeAdView(ads, binding)
 
         // Clearing first keeps exactly one ad view in the container when this runs again.
         view.removeAllViews()
@@ -392,7 +392,7 @@ class OpenActivity : AppCompatActivity() {
     }
     private fun createInterstitial(manager: MediationManager) {
         // Задаем обработчик событий рекламы
-        val delegat = object : AdPaidCallback {
+        val callback = object : AdPaidCallback {
             override fun onClicked() {
                 // Обработчик события клика на рекламу
             }
@@ -412,7 +412,7 @@ class OpenActivity : AppCompatActivity() {
         }
         // Nothing is loaded here. The interstitial is skipped unless one is already ready.
         if (manager.isInterstitialReady()) {
-            manager.showInterstitial(this, delegat)
+            manager.showInterstitial(this, callback)
         }
     }
 }
