@@ -90,7 +90,6 @@ class ApplicationClass : Application() {
         // WebView is created, so it comes before MobileAds.initialize.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName = getProcessName()
-            val packageName = packageName
             if (packageName != processName) {
                 WebView.setDataDirectorySuffix(processName)
             }

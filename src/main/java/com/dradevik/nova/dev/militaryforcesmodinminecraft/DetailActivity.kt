@@ -341,12 +341,10 @@ class DetailActivity : AppCompatActivity() {
         }
     }
     private fun rateUsNow() {
-        val packageName = packageName
         val uri: Uri = Uri.parse("market://details?id=$packageName")
         val goToMarket = Intent(Intent.ACTION_VIEW, uri)
         var isGooglePlay = false
-        val pm = packageManager
-        val activityList = pm.queryIntentActivities(goToMarket, 0)
+        val activityList = packageManager.queryIntentActivities(goToMarket, 0)
         for (app in activityList) {
             if (app.activityInfo.applicationInfo.packageName == "com.android.vending") {
                 val activityInfo : ActivityInfo = app.activityInfo
@@ -457,7 +455,7 @@ class DetailActivity : AppCompatActivity() {
     }
 
     private fun bindNativeYandex() {
-        val binding: AdYandexUnifiedBinding = AdYandexUnifiedBinding.inflate((layoutInflater))
+        val binding: AdYandexUnifiedBinding = AdYandexUnifiedBinding.inflate(layoutInflater)
         val viewBinder = NativeAdViewBinder.Builder(binding.root)
             .setBodyView(binding.root.findViewById<TextView>(R.id.ad_bodyYandexMin))
             .setCallToActionView(binding.root.findViewById<Button>(R.id.ad_call_to_actionYandexMin))
@@ -488,7 +486,7 @@ class DetailActivity : AppCompatActivity() {
     }
 
     private fun bindNativeYandexDialog(viewAds2: FrameLayout) {
-        val binding: AdYandexUnifiedDialogBinding = AdYandexUnifiedDialogBinding.inflate((layoutInflater))
+        val binding: AdYandexUnifiedDialogBinding = AdYandexUnifiedDialogBinding.inflate(layoutInflater)
         val viewBinder = NativeAdViewBinder.Builder(binding.root)
             .setBodyView(binding.root.findViewById<TextView>(R.id.bodyDialog))
             .setCallToActionView(binding.root.findViewById<Button>(R.id.callDialog))

@@ -15,7 +15,6 @@ import android.os.Environment
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
@@ -117,9 +116,8 @@ class DownloadActivity : AppCompatActivity() {
             .load(image)
             .placeholder(R.drawable.progress_animation).into(binding.imageViewDown)
         binding.buttonLink.setOnClickListener {
-            val context: Context = this // Используйте активность в качестве контекста
-            val view = View.inflate(context, R.layout.dialog_view, null)
-            val builder = AlertDialog.Builder(context)
+            val view = View.inflate(this@DownloadActivity, R.layout.dialog_view, null)
+            val builder = AlertDialog.Builder(this@DownloadActivity)
             // This is reassigned on every button press, so it always refers to the most recently
             // built dialog.
             viewAds2 = view.findViewById(R.id.view_ads_next)
@@ -200,8 +198,7 @@ class DownloadActivity : AppCompatActivity() {
             } else {
                 val nativeAdDetailActivity = ApplicationClass.nativeDetailActivity
                 if (nativeAdDetailActivity != null) {
-                    val inflater: LayoutInflater = layoutInflater
-                    getAdmobNative(nativeAdDetailActivity, viewAds, inflater)
+                    getAdmobNative(nativeAdDetailActivity, viewAds, layoutInflater)
                 }
             }
             // The interstitial is shown only when the counter is exactly 4. Moving on to
@@ -213,7 +210,6 @@ class DownloadActivity : AppCompatActivity() {
     }
 
     private fun setStatusBarColor(){
-        val window: Window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.colorF)
     }

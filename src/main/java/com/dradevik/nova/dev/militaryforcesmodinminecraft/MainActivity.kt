@@ -11,7 +11,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.MenuItem
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.LinearLayout
@@ -83,11 +82,10 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 R.id.thirdMenu -> {
-                    val stringPackage = packageName
                     val intent = Intent()
                     intent.action = Intent.ACTION_SEND
                     val link =
-                        "https://play.google.com/store/apps/details?id=$stringPackage"
+                        "https://play.google.com/store/apps/details?id=$packageName"
                     intent.putExtra(Intent.EXTRA_TEXT, link)
                     intent.type = "text/plain"
 
@@ -112,8 +110,7 @@ class MainActivity : AppCompatActivity() {
         binding.rvPost.layoutManager = LinearLayoutManager(this)
         // Tells RecyclerView that item changes never resize the list view itself.
         binding.rvPost.setHasFixedSize(true)
-        val listMod = ApplicationClass.modList
-        modAdapter = ModAdapter(applicationContext, listMod)
+        modAdapter = ModAdapter(applicationContext, ApplicationClass.modList)
         binding.rvPost.adapter = modAdapter
 
         modAdapter.onItemClick = {
@@ -170,7 +167,6 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun setStatusBarColor() {
-        val window: Window = this.window
         // statusBarColor takes effect only while the window draws the system bar backgrounds.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.colorF)
@@ -224,7 +220,6 @@ class MainActivity : AppCompatActivity() {
                 // Relaunching with the same intent reruns onCreate, including the ad loading and
                 // this connection check. The dialog cannot be cancelled, so this button is the
                 // only way past it.
-                val intent = intent
                 finish()
                 startActivity(intent)
             }
@@ -250,8 +245,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun rateUs() { // Открывает страницу приложения в Google Play, иначе в браузере
-        val stringPackage = packageName
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$stringPackage"))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
         var isGooglePlay = false
         // Only the first Play Store activity is used. Setting its component explicitly bypasses
         // other apps that handle market links.
@@ -271,7 +265,7 @@ class MainActivity : AppCompatActivity() {
         }
         // Falls back to the web page when the Play Store app is absent.
         if (!isGooglePlay) {
-            val stringUrl = "https://play.google.com/store/apps/details?id=$stringPackage"
+            val stringUrl = "https://play.google.com/store/apps/details?id=$packageName"
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(stringUrl)))
         }
     }

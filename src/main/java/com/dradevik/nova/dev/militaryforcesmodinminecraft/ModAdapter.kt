@@ -19,8 +19,6 @@ class ModAdapter(
 
     // A copy, so filtering rewrites only this adapter's list, never the caller's whole catalogue
     private var modList: ArrayList<Mod> = ArrayList(modList)
-    // Same instance as modList, so filtering rewrites the displayed list in place
-    private val mainList: ArrayList<Mod> = this.modList
     /**
      * Separate copy made at construction, so it keeps the full set; every filter pass reads from
      * it rather than from the displayed list.
@@ -68,8 +66,7 @@ class ModAdapter(
                     // Lowercased with Locale.ROOT and trimmed, so " Tank " matches a name "Heavy
                     // tank"; items with a null name never match.
                     val filterPattern: String = constraint.toString().lowercase(Locale.ROOT).trim()
-                    for (
-                        item in searchList) {
+                    for (item in searchList) {
                         if (item.name?.lowercase(Locale.ROOT)?.contains(filterPattern) == true) {
                             filteredList.add(item)
                         }
@@ -83,10 +80,10 @@ class ModAdapter(
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                // Refills the list the adapter reads from, since mainList and modList are one
-                // instance; Filter calls this on the main thread.
-                mainList.clear()
-                mainList.addAll(results!!.values as List<Mod>)
+                // Refills the list the adapter reads from in place; Filter calls this on the main
+                // thread.
+                modList.clear()
+                modList.addAll(results!!.values as List<Mod>)
                 notifyDataSetChanged()
             }
         }

@@ -81,9 +81,6 @@ class OpenActivity : AppCompatActivity() {
         val nameAppEs = intent.getStringExtra("nameEs") // Название мода на испанском языке
         val fileApp = intent.getStringExtra("file") // Файл мода
 
-        // Устанавливаем рекламный блок
-        viewAds = findViewById(R.id.view_ads_open)
-
         // Название мода на языке устройства
         if (currentLocale.toString() == "es_ES" || currentLocale.toString() == "es_US" || currentLocale.toString() == "es_AR" || currentLocale.toString() == "es_BO" || currentLocale.toString() == "es_CL" || currentLocale.toString() == "es_CO" || currentLocale.toString() == "es_CR" || currentLocale.toString() == "es_CU" || currentLocale.toString() == "es_DO" || currentLocale.toString() == "es_EC" || currentLocale.toString() == "es_GQ" || currentLocale.toString() == "es_HN" || currentLocale.toString() == "es_MX" || currentLocale.toString() == "es_NI" || currentLocale.toString() == "es_PA" || currentLocale.toString() == "es_PE" || currentLocale.toString() == "es_PH" || currentLocale.toString() == "es_PR" || currentLocale.toString() == "es_PY" || currentLocale.toString() == "es_SV" || currentLocale.toString() == "es_US" || currentLocale.toString() == "es_UY" || currentLocale.toString() == "es_VE") {
 
@@ -179,8 +176,7 @@ class OpenActivity : AppCompatActivity() {
                     dialogApp.show()
                 }
 
-                val window = dialogApp.window
-                window?.setBackgroundDrawableResource(android.R.color.transparent)
+                dialogApp.window?.setBackgroundDrawableResource(android.R.color.transparent)
                 // Back and outside taps are ignored, so only the OK button closes the dialog.
                 dialogApp.setCancelable(false)
 
@@ -247,8 +243,7 @@ class OpenActivity : AppCompatActivity() {
     private fun initCountView() {
         sharedPreferences = getSharedPreferences("Count", Context.MODE_PRIVATE)
         countViewOpen = sharedPreferences.getInt("countView", 2)
-        val nextDayView = countViewOpen + 1
-        sharedPreferences.edit { putInt("countView", nextDayView) }
+        sharedPreferences.edit { putInt("countView", countViewOpen + 1) }
         countViewOpen = sharedPreferences.getInt("countView", 2)
     }
 
